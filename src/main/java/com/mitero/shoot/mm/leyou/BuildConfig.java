@@ -1,0 +1,5 @@
+package com.mitero.shoot.mm.leyou;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
