@@ -62,6 +62,7 @@ public class ShootPayOper {
 
 	// Maps the pay type to its billing paycode
 	private void get() {
+		order_no = "";
 		switch( type ) {
 		case 1:
 			order_no = "30000883032501";
