@@ -58,16 +58,19 @@ public class ShootTest {
 	public void completedPurchaseEndsInSuccess() throws Exception {
 		Field field = Purchase.class.getDeclaredField("instance");
 		field.setAccessible(true);
-		for (final int code : new int[] {1000, 1001, 102}) {
-			field.set(null, new Purchase() {
-				@Override
-				public void order(Context context, String paycode, OnPurchaseListener listener) {
-					listener.onBillingFinish(code, null);
-				}
-			});
-			pay(6);
+		try {
+			for (final int code : new int[] {1000, 1001, 102}) {
+				field.set(null, new Purchase() {
+					@Override
+					public void order(Context context, String paycode, OnPurchaseListener listener) {
+						listener.onBillingFinish(code, null);
+					}
+				});
+				pay(6);
+			}
+		} finally {
+			field.set(null, null);
 		}
-		field.set(null, null);
 		assertTrue(log("game").contains("payResult type:6 result:1\npayResult type:6 result:1\npayResult type:6 result:1\n"));
 	}
 
