@@ -49,7 +49,7 @@ public class ShootPayOper {
 
 	public void pay(int _type) {
 		type = _type;
-		get();
+		findOrderNo();
 		debug("ShootPayOper pay type:" + type + ", isFree:" + isFree + ", order_no:" + order_no);
 		if (isFree) {
 			success();
@@ -61,7 +61,7 @@ public class ShootPayOper {
 	}
 
 	// Maps the pay type to its billing paycode
-	private void get() {
+	private void findOrderNo() {
 		order_no = "";
 		switch( type ) {
 		case 1:
